@@ -70,7 +70,7 @@ public class pappus extends JFrame implements MouseListener, MouseMotionListener
 				GH = new Segment();
 				HI = new Segment();
 				GI = new Segment();
-			} else R.MAJ(gw/2, gh/2, gw,gh,20,20);
+			} else R.MAJ(gw/2, gh/2, gw,gh,10,10);
 		}
 		// On efface l'image en blanc
 		g.setColor(this.getBackground());

@@ -1,0 +1,5 @@
+package geo;
+
+// cercle : pappus ne fait que le déclarer
+public class Cercle {
+}

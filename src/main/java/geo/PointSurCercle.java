@@ -1,0 +1,5 @@
+package geo;
+
+// point sur un cercle : pappus ne fait que le déclarer
+public class PointSurCercle {
+}
